@@ -122,7 +122,7 @@ public class InternationalFareAndRules implements Serializable {
             record2.getDataTableStrings().forEach(dts -> {
                 // Each data table entry opens a quoted segment with "#". A semicolon, not a comma,
                 // separates category number from table number.
-                sb.append(String.format("\"#%s,%s,%s,%d;%d,", dts.getRelationalIndicator(), dts.getInboundOutboundIndicator(), dts.getDirectionalIndicator(),
+                sb.append(String.format("\"#%s,%s,%s,%s;%s,", dts.getRelationalIndicator(), dts.getInboundOutboundIndicator(), dts.getDirectionalIndicator(),
                         dts.getCategoryNumber(), dts.getTableNumber()));
                 if (record2.getRecord3List() != null && record2.getRecord3List().size() > 0) {
                     // Only the first Record3 with an equal table number is used. If none matches,
@@ -131,8 +131,8 @@ public class InternationalFareAndRules implements Serializable {
                             .filter(r31 -> r31.getTableNumber().equals(dts.getTableNumber())).findFirst();
                     if (optR3.isPresent()) {
                         Record3 r3 = optR3.get();
-                        // All-zero strings and numeric zeros are written as empty columns rather
-                        // than as their raw value.
+                        // All-zero strings are written as empty columns rather than as their raw
+                        // value.
                         sb.append(String.format("%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,\"",
                                 r3.getAction(), r3.getAdvancePurchaseFirstTimeOfDayReservationPermitted(),
                                 r3.getAdvancePurchaseFirstPeriod(), r3.getAdvancePurchaseFirstPeriodUnits(),
@@ -143,20 +143,20 @@ public class InternationalFareAndRules implements Serializable {
                                 r3.getEachSectorLimitation(), r3.getAdvanceTicketingTimeOfDayPermitted(),
                                 r3.getAdvanceTicketingPeriod(), r3.getAdvanceTicketingPeriodUnits(),
                                 r3.getAdvanceTicketingTimeIndicator(),
-                                (r3.getAdvanceTicketingTimePeriodBeforeDeparture() == 0 ? "" : String.valueOf(r3.getAdvanceTicketingTimePeriodBeforeDeparture())),
+                                (r3.getAdvanceTicketingTimePeriodBeforeDeparture().equals("000") ? "" : String.valueOf(r3.getAdvanceTicketingTimePeriodBeforeDeparture())),
                                 r3.getAdvanceTicketingTimePeriodBeforeDepartureUnits(), r3.getAdvanceTicketingTSI(),
                                 r3.getAdvanceTicketingTimePeriodBothIndicator(),
-                                (r3.getAdvanceTicketingTimePeriodException() == 0 ? "" : String.valueOf(r3.getAdvanceTicketingTimePeriodException())),
+                                (r3.getAdvanceTicketingTimePeriodException().equals("000") ? "" : String.valueOf(r3.getAdvanceTicketingTimePeriodException())),
                                 r3.getAdvanceTicketingTimePeriodExceptionUnits(),
                                 (r3.getAdvanceWaiverReservationDate().equals("0000000") ? "" : r3.getAdvanceWaiverReservationDate()),
                                 (r3.getAdvanceWaiverTicketedDate().equals("0000000") ? "" : r3.getAdvanceWaiverTicketedDate()),
-                                (r3.getTextTable996() == 0 ? "" : String.valueOf(r3.getTextTable996())), r3.getUnavailableDataTag()));
+                                (r3.getTextTable996().equals("00000000") ? "" : String.valueOf(r3.getTextTable996())), r3.getUnavailableDataTag()));
                     }
                 }
             });
         }
         // The record type gets an "R" prefix, so record type 1 is written as "R1".
-        sb.append(String.format(",%s,%s,%s,%s,%s,%d,R%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%d,", fare.getTariffNumber(),
+        sb.append(String.format(",%s,%s,%s,%s,%s,%d,R%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,", fare.getTariffNumber(),
                 fare.getCarrierCode(), fare.getOriginCity(), fare.getDestinationCity(), fare.getFareClassCode(), fare.getLinkNumber(),
                 record1.getRecordType(), record1.getRuleTariffNumber(), record1.getCarrierCode(), record1.getRuleNumber(),
                 record1.getFareClassCode(), record1.getLocation1Type(), record1.getLocation1GeoSpec(), record1.getLocation2Type(),
@@ -167,7 +167,7 @@ public class InternationalFareAndRules implements Serializable {
         if (record2 != null) {
             // The three empty arguments are fixed blank columns that keep later fields in their
             // positions.
-            sb.append(String.format("R%d,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%d,%s,%s,%s,%s,%s,%s,%s", record2.getRecordType(), record2.getRuleTariffNumber(), record2.getRuleNumber(),
+            sb.append(String.format("R%d,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s", record2.getRecordType(), record2.getRuleTariffNumber(), record2.getRuleNumber(),
                     record2.getLocation1Type(), record2.getLocation1GeoSpec(), record2.getLocation2Type(), record2.getLocation2GeoSpec(),
                     record2.getFareClassCode(), record2.getFareType(), record2.getSeasonType(), record2.getDayOfWeekType(),
                     record2.getOneWayOrRoundTripIndicator(), record2.getRoutingNumber(), record2.getFootnoteCode(),
