@@ -225,7 +225,7 @@ public class LineMapper implements Serializable {
 		r2.setMaintenanceControlNumber(Integer.valueOf(line.substring(15, 23).trim()));
 		r2.setSequenceNumber(Integer.valueOf(line.substring(23, 30).trim()));
 		r2.setLocation1Type(line.substring(30, 31).trim());
-		r2.setLocation1GeoSpec(line.substring(31, 35).trim());
+		r2.setLocation1GeoSpec(line.substring(31, 36).trim());
 		r2.setLocation2Type(line.substring(36, 37).trim());
 		r2.setLocation2GeoSpec(line.substring(37, 42).trim());
 		r2.setFareClassCode(line.substring(42, 50).trim());
@@ -450,7 +450,7 @@ public class LineMapper implements Serializable {
 						inf.getPublishedFareInfoAmountDecimalPlace()) + inf.getPublishedFareInfofirstSalesDate()
 				+ inf.getPublishedFareInfoLastSalesDate() + String.format("%-1s%05d%05d", inf.getActionCode(),
 						inf.getMaintenanceControlNumber(), inf.getOldMaintenancControlNumber())
-				+ String.format("%-2s%-1s%03d%05d%-3s", inf.getBatchIdentificationCode(), inf.getProposalNumber(),
+				+ String.format("%-7s%-1s%03d%05d%-3s", inf.getBatchIdentificationCode(), inf.getProposalNumber(),
 						inf.getLinkNumber(), inf.getSequenceNumber(), inf.getFareType())
 				+ String.format("%-18s", inf.getChangeCodes()) + inf.getGovernmentFilingSystemDate()
 				+ String.format("%-3s", inf.getGovernmentFilingSystemCode());
@@ -465,16 +465,17 @@ public class LineMapper implements Serializable {
 		// Parsed without trimming, so columns 22–29 must be digits with no padding spaces.
 		footnote.setSequenceNumber(Integer.parseInt(line.substring(22, 29)));
 		footnote.setFareClassCode(line.substring(41, 49));
-		footnote.setOnewayRoundtripCode(line.substring(49, 49));
+		footnote.setOnewayRoundtripCode(line.substring(49, 50));
 		footnote.setRoutingNumber(line.substring(50, 55));
-		footnote.setOriginLocationType(line.substring(29, 29));
+		footnote.setOriginLocationType(line.substring(29, 30));
 		footnote.setOriginCountryCode(line.substring(30, 32));
 		footnote.setOriginCityCode(line.substring(30, 35));
-		footnote.setDestinationLocationType(line.substring(35, 35));
-		footnote.setDestinationCountryCode(line.substring(35, 41));
-		footnote.setDestinationCityCode(line.substring(35, 41));
+		footnote.setDestinationLocationType(line.substring(35, 36));
+		footnote.setDestinationCountryCode(line.substring(36, 38));
+		footnote.setDestinationCityCode(line.substring(36, 41));
 		footnote.setEffectiveDate(line.substring(64, 70));
 		footnote.setDiscontinuedDate(line.substring(71, 77));
+		footnote.setRelationalIndicator(line.substring(88, 89));
 		footnote.setCategoryNumber(line.substring(89, 92));
 		footnote.setDataTableNumber(line.substring(92, 100));
 		footnote.setIOIndicator(line.substring(100, 101));
@@ -554,12 +555,12 @@ public class LineMapper implements Serializable {
 	}
 
 	/**
-	 * Expects exactly 12 characters: month, day, two-digit year, hour, minute, second. "yy"
+	 * Expects exactly 12 characters: two-digit year, month, day, hour, minute, second. "yy"
 	 * resolves to a year from 2000 to 2099. Any other length or an invalid value throws
 	 * DateTimeParseException.
 	 */
 	public static LocalDateTime convertStringToDateTime(String s) {
-		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMddyyHHmmss", Locale.ENGLISH);
+		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyMMddHHmmss", Locale.ENGLISH);
 		LocalDateTime dateYYMMDDHHmmss = LocalDateTime.parse(s, formatter);
 		return dateYYMMDDHHmmss;
 	}

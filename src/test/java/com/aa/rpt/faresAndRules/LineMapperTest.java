@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.time.LocalDateTime;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -103,6 +104,25 @@ class LineMapperTest {
 	}
 
 	@Test
+	void record2SurvivesUnmapAndMapAgain() {
+		Record2 mapped = mapper.mapRecord2(RECORD2_LINE);
+		Record2 r2 = mapper.mapRecord2(mapper.unmapRecord2(mapped));
+
+		assertEquals(mapped.toString(), r2.toString());
+		assertEquals("00210", r2.getLocation1GeoSpec());
+		assertEquals("00210", r2.getLocation1ZoneCode());
+		assertEquals("A,005,00067890,O,", r2.getDataTableStrings().get(1).toString());
+	}
+
+	@Test
+	void fareSurvivesMapAndUnmap() {
+		InternationalFare fare = mapper.mapFare(FARE_LINE);
+
+		assertEquals("AB", fare.getBatchIdentificationCode());
+		assertEquals(FARE_LINE, mapper.unmapInternationFare(fare));
+	}
+
+	@Test
 	void mapsRecord3() {
 		Record3 r3 = mapper.mapRecord3(RECORD3_LINE, HEADER);
 
@@ -125,12 +145,30 @@ class LineMapperTest {
 	}
 
 	@Test
+	void footnoteReadsLocationsOneWayCodeAndRelationalIndicator() {
+		Record2Footnote fn = mapper.mapRecord2Footnote(FOOTNOTE_LINE);
+
+		assertEquals("N", fn.getOriginLocationType());
+		assertEquals("GB", fn.getOriginCountryCode());
+		assertEquals("C", fn.getDestinationLocationType());
+		assertEquals("NY", fn.getDestinationCountryCode());
+		assertEquals("NYC  ", fn.getDestinationCityCode());
+		assertEquals("1", fn.getOnewayRoundtripCode());
+		assertEquals("O", fn.getRelationalIndicator());
+	}
+
+	@Test
 	void mapsCategory14() {
 		Record3Cat14 cat14 = mapper.mapRecord3Cat14(CAT14_LINE, HEADER);
 
 		assertEquals("01400012345261217093000", cat14.getKey());
 		assertEquals("260201", cat14.getLastCompletedDate());
 		assertEquals("00000002", cat14.getTextTableNumber());
+	}
+
+	@Test
+	void parsesHeaderDateTimeAsYearMonthDay() {
+		assertEquals(LocalDateTime.of(2026, 12, 17, 9, 30, 0), LineMapper.convertStringToDateTime("261217093000"));
 	}
 
 	@Test
