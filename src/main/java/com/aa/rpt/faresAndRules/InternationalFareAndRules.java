@@ -92,14 +92,15 @@ public class InternationalFareAndRules implements Serializable {
 
     /**
      * Branches are tried in order and the first match wins. With record2 null but record1 and the
-     * footnote set, the second branch runs and the footnote is left out. When record1, record2 and
-     * the footnote are all null, nothing matches and null is returned.
+     * footnote set, the second branch runs and the footnote is left out. With record2 set and
+     * record1 and the footnote null, record1 is written as "null". When record1, record2 and the
+     * footnote are all null, nothing matches and null is returned.
      */
     @Override
     public String toString() {
         String tmpStr = null;
         if (getRecord2() != null && getRecord2Footnote() == null) {
-            tmpStr = fare.toString() + "," + record1.toString() + "," + record2.toString();
+            tmpStr = fare.toString() + "," + record1 + "," + record2.toString();
         } else if (getRecord2() == null && getRecord1() != null) {
             tmpStr = fare.toString() + "," + record1.toString();
         } else if (getRecord1() == null && getRecord2Footnote() != null) {

@@ -476,7 +476,6 @@ public class LineMapper implements Serializable {
 		footnote.setEffectiveDate(line.substring(64, 70));
 		footnote.setDiscontinuedDate(line.substring(71, 77));
 		footnote.setRelationalIndicator(line.substring(88, 89));
-		footnote.setCategoryNumber(line.substring(89, 92));
 		footnote.setDataTableNumber(line.substring(92, 100));
 		footnote.setIOIndicator(line.substring(100, 101));
 		footnote.setDIIndicator(line.substring(101, 102));

@@ -142,6 +142,11 @@ class LineMapperTest {
 		assertEquals("00012345", fn.getRecord3Key());
 		assertEquals(1, fn.getSegmentNumber());
 		assertEquals("O,003,00012345,I,D", fn.getDataTableStrings().get(0).toString());
+
+		// a first segment of another category leaves the record's category and key alone
+		Record2Footnote otherSegment = mapper.mapRecord2Footnote(FOOTNOTE_LINE.replace("001O003", "001O005"));
+		assertEquals("003", otherSegment.getCategoryNumber());
+		assertEquals("XY F1 001003", otherSegment.getKey());
 	}
 
 	@Test
