@@ -144,14 +144,14 @@ public class InternationalFareAndRules implements Serializable {
                                 r3.getEachSectorLimitation(), r3.getAdvanceTicketingTimeOfDayPermitted(),
                                 r3.getAdvanceTicketingPeriod(), r3.getAdvanceTicketingPeriodUnits(),
                                 r3.getAdvanceTicketingTimeIndicator(),
-                                (r3.getAdvanceTicketingTimePeriodBeforeDeparture().equals("000") ? "" : String.valueOf(r3.getAdvanceTicketingTimePeriodBeforeDeparture())),
+                                (r3.getAdvanceTicketingTimePeriodBeforeDeparture().equals("000") ? "" : r3.getAdvanceTicketingTimePeriodBeforeDeparture()),
                                 r3.getAdvanceTicketingTimePeriodBeforeDepartureUnits(), r3.getAdvanceTicketingTSI(),
                                 r3.getAdvanceTicketingTimePeriodBothIndicator(),
-                                (r3.getAdvanceTicketingTimePeriodException().equals("000") ? "" : String.valueOf(r3.getAdvanceTicketingTimePeriodException())),
+                                (r3.getAdvanceTicketingTimePeriodException().equals("000") ? "" : r3.getAdvanceTicketingTimePeriodException()),
                                 r3.getAdvanceTicketingTimePeriodExceptionUnits(),
                                 (r3.getAdvanceWaiverReservationDate().equals("0000000") ? "" : r3.getAdvanceWaiverReservationDate()),
                                 (r3.getAdvanceWaiverTicketedDate().equals("0000000") ? "" : r3.getAdvanceWaiverTicketedDate()),
-                                (r3.getTextTable996().equals("00000000") ? "" : String.valueOf(r3.getTextTable996())), r3.getUnavailableDataTag()));
+                                (r3.getTextTable996().equals("00000000") ? "" : r3.getTextTable996()), r3.getUnavailableDataTag()));
                     }
                 }
             });

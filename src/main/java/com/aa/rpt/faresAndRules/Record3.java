@@ -400,7 +400,7 @@ public class Record3 implements Serializable{
 	 * text null. Because no value is quoted, a field containing a comma shifts every later column.
 	 */
 	public String toString(){
-		return String.valueOf(recordType) + "," + String.valueOf(action) + "," + categoryNumber + "," +
+		return recordType + "," + action + "," + categoryNumber + "," +
 				tableNumber + "," + advancePurchaseFirstTimeOfDayReservationPermitted + "," +
 				advancePurchaseFirstPeriod + "," + advancePurchaseFirstPeriodUnits + "," +
 				advancePurchaseLastTimeOfDayReservationPermitted + "," + advancePurchaseLastPeriod + "," +

@@ -77,8 +77,7 @@ public class USandCanadaFare implements Serializable {
 		// link 1 give "7XYABCDEFY1". A null field contributes "null". This value is the space id
 		// and routing key, so these six fields must be set before the object is written and must
 		// not change while it is stored.
-		String result = new String(tariffNumber + carrierCode + originCity + destinationCity + fareClassCode + linkNumber);
-		return result;
+		return tariffNumber + carrierCode + originCity + destinationCity + fareClassCode + linkNumber;
 	}
 
 	public int getTariffNumber() {
@@ -611,7 +610,7 @@ public class USandCanadaFare implements Serializable {
         return String.format("%03d%-3s%-5s%-5s", tariffNumber, carrierCode, originCity, destinationCity) +
         		String.format("%-8s", fareClassCode) +
         		effectiveDate + discontinueDate + 
-        		String.format("%-4s%04d%-1s%-4s", ruleNumber, (int)routingNumber, oneWayOrRoundTripIndicator, source) +
+        		String.format("%-4s%04d%-1s%-4s", ruleNumber, routingNumber, oneWayOrRoundTripIndicator, source) +
         		String.format("%011d%-3s%01d",fareValue,currencyCode,fareAmountDecimalPlace) +
         		String.format("%-2s%-2s", fareFootnoteCode, filler1)+
         		String.format("%-1s%-2s", directionIndicator, globalIndicator)+
