@@ -191,7 +191,7 @@ public class LineMapper implements Serializable {
 			r1.setCarrierTable_990(line.substring(153, 161).trim());
 			r1.setRbdTable_999(line.substring(161, 169).trim());
 			r1.setFareLookupString(r1.getCarrierCode() + r1.getFareClassCode() + r1.getRuleNumber()
-					+ r1.getRuleTarriffNumber());
+					+ r1.getRuleTariffNumber());
 		}
 		// Runs after every location type and geo spec is set and before the key is built.
 		r1.setupLocationAfterPropertiesSet();
@@ -560,7 +560,6 @@ public class LineMapper implements Serializable {
 	 */
 	public static LocalDateTime convertStringToDateTime(String s) {
 		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyMMddHHmmss", Locale.ENGLISH);
-		LocalDateTime dateYYMMDDHHmmss = LocalDateTime.parse(s, formatter);
-		return dateYYMMDDHHmmss;
+		return LocalDateTime.parse(s, formatter);
 	}
 }
